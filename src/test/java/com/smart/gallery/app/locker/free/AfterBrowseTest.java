@@ -46,7 +46,7 @@ public class AfterBrowseTest {
     }
 
     @Test
-    public void opensLinkAndDismissesDialogWhenPageFinishes() {
+    public void opensLinkAndDismissesDialogWhenPageFinishesOrScreenCloses() {
         Intent_Class.sendIntent(caller, Intent_Class.FB_LINK);
         Activity screen = started();
         WebView webView = webView(screen);
@@ -58,6 +58,8 @@ public class AfterBrowseTest {
         assertEquals("Loading...", shadowOf(dialog).getMessage());
         shadowOf(webView).getWebViewClient().onPageFinished(webView, Intent_Class.FB_LINK);
         assertFalse(dialog.isShowing());
+        Robolectric.buildActivity(AfterBrowse_Activity.class, screen.getIntent()).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

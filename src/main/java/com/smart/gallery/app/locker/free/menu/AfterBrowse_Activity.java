@@ -111,6 +111,15 @@ public class AfterBrowse_Activity extends AppCompatActivity {
         fbBannerAdVeiw.loadAd();
     }
     @Override
+    protected void onDestroy() {
+        // The banner and a dialog still showing would otherwise outlive the closed screen.
+        fbBannerAdVeiw.destroy();
+        if (progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
+        super.onDestroy();
+    }
+    @Override
     public void onBackPressed() {
         // Back steps through the WebView history before it closes the screen.
         if (webView.canGoBack())
