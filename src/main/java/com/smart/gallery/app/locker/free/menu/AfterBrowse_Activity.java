@@ -23,9 +23,9 @@ import com.smart.gallery.app.locker.free.Utils.Intent_Class;
 public class AfterBrowse_Activity extends AppCompatActivity {
     WebView webView;
     private ProgressDialog progressBar;
- String getString,getString1;
+ String url,searchText;
  Intent intent;
- AdView fbBannerAdVeiw;
+ AdView fbBannerAdView;
 
 
 
@@ -48,10 +48,10 @@ public class AfterBrowse_Activity extends AppCompatActivity {
 
     protected void initData() {
         progressBar = ProgressDialog.show( AfterBrowse_Activity.this, "Loading Page", "Loading...");
-        getString  =  getIntent().getStringExtra( Intent_Class.FIRST_NAME );
+        url  =  getIntent().getStringExtra( Intent_Class.FIRST_NAME );
         // Kept in a field because initAction checks which extra was sent.
         intent=getIntent();
-        getString1=intent.getStringExtra( Intent_Class.FIRST_NAME1);
+        searchText=intent.getStringExtra( Intent_Class.FIRST_NAME1);
        
 
         // The ad network is initialized before the banner is created in fbBannerAd.
@@ -66,9 +66,9 @@ public class AfterBrowse_Activity extends AppCompatActivity {
         webView.setWebViewClient( new myWebView());
         // A search term is sent to Google; otherwise the extra is loaded as a URL
         if (intent.hasExtra(Intent_Class.FIRST_NAME1 )){
-            webView.loadUrl( "https://www.google.com/search?q="+Uri.encode(getString1) );
+            webView.loadUrl( "https://www.google.com/search?q="+Uri.encode(searchText) );
         }else {
-            webView.loadUrl( getString );
+            webView.loadUrl( url );
         }
 
     }
@@ -103,17 +103,15 @@ public class AfterBrowse_Activity extends AppCompatActivity {
     }
 
     private void fbBannerAd() {
-        // This getString(int) is the Activity method that reads the resource, not the String field
-        // of the same name.
-        fbBannerAdVeiw = new AdView( this, getString(R.string.fb_bannerID), AdSize.BANNER_HEIGHT_50);
+        fbBannerAdView = new AdView( this, getString(R.string.fb_bannerID), AdSize.BANNER_HEIGHT_50);
         LinearLayout bottomLayout = findViewById(R.id.fb_banner_container);
-        bottomLayout.addView(fbBannerAdVeiw);
-        fbBannerAdVeiw.loadAd();
+        bottomLayout.addView(fbBannerAdView);
+        fbBannerAdView.loadAd();
     }
     @Override
     protected void onDestroy() {
         // The banner and a dialog still showing would otherwise outlive the closed screen.
-        fbBannerAdVeiw.destroy();
+        fbBannerAdView.destroy();
         if (progressBar.isShowing()) {
             progressBar.dismiss();
         }
