@@ -63,7 +63,7 @@ public class AfterBrowse_Activity extends AppCompatActivity {
         webView.getSettings().setLoadsImagesAutomatically( true );
         webView.getSettings().setJavaScriptEnabled( true );
 
-        webView.setWebViewClient( new myWebView());
+        webView.setWebViewClient( new MyWebViewClient());
         // A search term is sent to Google; otherwise the extra is loaded as a URL
         if (intent.hasExtra(Intent_Class.FIRST_NAME1 )){
             webView.loadUrl( "https://www.google.com/search?q="+Uri.encode(searchText) );
@@ -73,7 +73,7 @@ public class AfterBrowse_Activity extends AppCompatActivity {
 
     }
 
-    private class myWebView extends WebViewClient {
+    private class MyWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             // Loading every link here and returning true keeps browsing inside this WebView.
