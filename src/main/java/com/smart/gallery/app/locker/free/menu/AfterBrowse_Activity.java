@@ -23,7 +23,7 @@ import com.smart.gallery.app.locker.free.Utils.Intent_Class;
 public class AfterBrowse_Activity extends AppCompatActivity {
     WebView webView;
     private ProgressDialog progressBar;
- String url,searchText;
+ String link,searchText;
  Intent intent;
  AdView fbBannerAdView;
 
@@ -48,7 +48,7 @@ public class AfterBrowse_Activity extends AppCompatActivity {
 
     protected void initData() {
         progressBar = ProgressDialog.show( AfterBrowse_Activity.this, "Loading Page", "Loading...");
-        url  =  getIntent().getStringExtra( Intent_Class.FIRST_NAME );
+        link  =  getIntent().getStringExtra( Intent_Class.FIRST_NAME );
         // Kept in a field because initAction checks which extra was sent.
         intent=getIntent();
         searchText=intent.getStringExtra( Intent_Class.FIRST_NAME1);
@@ -68,7 +68,7 @@ public class AfterBrowse_Activity extends AppCompatActivity {
         if (intent.hasExtra(Intent_Class.FIRST_NAME1 )){
             webView.loadUrl( "https://www.google.com/search?q="+Uri.encode(searchText) );
         }else {
-            webView.loadUrl( url );
+            webView.loadUrl( link );
         }
 
     }
